@@ -63,9 +63,9 @@ for aar in sorted(os.listdir(os.path.join(target, 'aars'))):
     folder = os.path.join(unpacked, aar[:-len('.aar')])
     with zipfile.ZipFile(os.path.join(target, 'aars', aar)) as z:
         z.extractall(folder)
-    for jar in ['classes.jar'] + ['libs/' + j for j in sorted(os.listdir(os.path.join(folder, 'libs')))
-                                  if j.endswith('.jar')] if os.path.isdir(os.path.join(folder, 'libs')) \
-            else ['classes.jar']:
+    libs = os.path.join(folder, 'libs')
+    jars = ['classes.jar'] + (['libs/' + j for j in os.listdir(libs) if j.endswith('.jar')] if os.path.isdir(libs) else [])
+    for jar in jars:
         if os.path.exists(os.path.join(folder, jar)):
             unzip_jar(os.path.join(folder, jar))
     package = re.search(r'package="([^"]+)"', open(os.path.join(folder, 'AndroidManifest.xml')).read()).group(1)
