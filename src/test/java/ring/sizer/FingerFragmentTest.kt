@@ -1,11 +1,9 @@
 package ring.sizer
 
-import android.content.Intent
 import android.view.View
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,9 +16,8 @@ class FingerFragmentTest {
     @After
     fun close() = closeApp()
 
-    @Before
-    fun newProcess() {
-        // The object lives as long as the app's process; each test starts a new one.
+    init {
+        // The object lives as long as the app's process; each test starts the app anew.
         ResultsFromMeasurement.resultValue = 0f
     }
 
@@ -73,10 +70,6 @@ class FingerFragmentTest {
     fun shareSendsTheTable() {
         measure(R.id.startMeasurement)
         activity.tap(R.id.ShareResult)
-        val sent = activity.sent()!!
-        assertEquals(Intent.ACTION_SEND, sent.action)
-        assertEquals("text/plain", sent.type)
-        assertEquals("EU/ISO: 50½\nUS/CA: --\nRing Diameter (MM): 15.9\nAU/GB: K\nInches: 0.63\nJP/CN: --",
-            sent.getStringExtra(Intent.EXTRA_TEXT))
+        activity.assertShared("EU/ISO: 50½\nUS/CA: --\nRing Diameter (MM): 15.9\nAU/GB: K\nInches: 0.63\nJP/CN: --")
     }
 }

@@ -1,11 +1,10 @@
 package ring.sizer
 
-import android.content.Intent
 import android.view.View
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -72,10 +71,6 @@ class RingFragmentTest {
     fun shareSendsTheReadoutShown() {
         tap(R.id.imagePlus, 3)
         activity.tap(R.id.share_result)
-        val sent = activity.sent()!!
-        assertEquals(Intent.ACTION_SEND, sent.action)
-        assertEquals("text/plain", sent.type)
-        assertEquals("EU/ISO: 50¾\nUS/CA: 5½\nRing Diameter (MM): 16.1\nAU/GB: K½\nInches: 0.63\nJP/CN: 10",
-            sent.getStringExtra(Intent.EXTRA_TEXT))
+        activity.assertShared("EU/ISO: 50¾\nUS/CA: 5½\nRing Diameter (MM): 16.1\nAU/GB: K½\nInches: 0.63\nJP/CN: 10")
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -44,8 +45,16 @@ fun Activity.view(id: Int) = findViewById<View>(id)!!
 /** The intent that the last tap started, or null. */
 fun Activity.sent(): Intent? = shadowOf(this).nextStartedActivity
 
+/** Checks that the last tap shared this text as plain text. */
+fun Activity.assertShared(text: String) {
+    val sent = sent()!!
+    assertEquals(Intent.ACTION_SEND, sent.action)
+    assertEquals("text/plain", sent.type)
+    assertEquals(text, sent.getStringExtra(Intent.EXTRA_TEXT))
+}
+
 /** Starts the activity that an intent names, as the system does. */
 fun <T : Activity> open(intent: Intent, type: Class<T>): ActivityController<T> {
-    org.junit.Assert.assertEquals(type.name, intent.component!!.className)
+    assertEquals(type.name, intent.component!!.className)
     return Robolectric.buildActivity(type, intent).setup().also { started.add(it) }
 }

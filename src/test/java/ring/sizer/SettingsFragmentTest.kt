@@ -3,11 +3,11 @@ package ring.sizer
 import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatDelegate
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,8 +64,7 @@ class SettingsFragmentTest {
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto", mail.data!!.scheme)
         activity.tap(R.id.btn_share)
-        assertEquals("Check out the App at: https://play.google.com/store/apps/details?id=ring.sizer",
-            activity.sent()!!.getStringExtra(Intent.EXTRA_TEXT))
+        activity.assertShared("Check out the App at: https://play.google.com/store/apps/details?id=ring.sizer")
         activity.tap(R.id.btn_rate)
         assertEquals("market://details?id=ring.sizer", activity.sent()!!.dataString)
         // With no store to answer, the tap does nothing.
