@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -38,11 +37,10 @@ class StartApp {
             val activity = stack.last().get()
             if (tap.trim() == "back") {
                 activity.onBackPressed()
+                idle()
             } else {
-                activity.findViewById<View>(activity.resources.getIdentifier(tap.trim(), "id", "ring.sizer"))!!
-                    .performClick()
+                activity.tap(activity.resources.getIdentifier(tap.trim(), "id", "ring.sizer"))
             }
-            shadowOf(Looper.getMainLooper()).idle()
             val sent: Intent? = shadowOf(activity).nextStartedActivity
             if (sent?.component != null) {
                 stack.last().pause().stop()
@@ -60,7 +58,7 @@ class StartApp {
     }
 
     private fun show(name: String) {
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val activity = stack.last().get()
         val screen = activity.window.decorView
         println("== $name: ${activity.javaClass.simpleName}")
