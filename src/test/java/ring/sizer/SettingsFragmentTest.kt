@@ -67,9 +67,10 @@ class SettingsFragmentTest {
         activity.assertShared("Check out the App at: https://play.google.com/store/apps/details?id=ring.sizer")
         activity.tap(R.id.btn_rate)
         assertEquals("market://details?id=ring.sizer", activity.sent()!!.dataString)
-        // With no store to answer, the tap does nothing.
+        // With no store or mail app to answer, the taps do nothing.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         activity.tap(R.id.btn_rate)
+        activity.tap(R.id.linearLayoutSupport)
         assertNull(activity.sent())
     }
 }

@@ -205,10 +205,10 @@ class FingerFragment : Fragment() {
         val ResultsFromMeasurement = resultValue.toString()
         println(ResultsFromMeasurement)
 
-        // Range 41 (inclusive) to 72 (exclusive) decides which view set is visible. The two
+        // Range 44 (inclusive) to 72 (exclusive) decides which view set is visible. The two
         // branches must set the same views to opposite states, or views from the other mode stay
         // on screen.
-        if (resultValue >= 41 && resultValue < 72) {
+        if (resultValue >= 44 && resultValue < 72) {
             startMeasurement.visibility = View.INVISIBLE
             Eye.visibility = View.INVISIBLE
             textEye1.visibility = View.INVISIBLE

@@ -563,7 +563,8 @@ class RingFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Drops the binding so the destroyed view hierarchy isn't kept alive by the fragment.
+        // Drops the binding. The lateinit view fields are not cleared and still point at the old
+        // views until onCreateView sets them again.
         _binding = null
     }
 }

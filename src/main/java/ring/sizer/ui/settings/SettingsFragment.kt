@@ -128,12 +128,14 @@ class SettingsFragment : Fragment() {
             Support.animate().duration = 100
             Support.animate().alpha(1f).startDelay = 100
             Support.animate().start()
-            // Throws ActivityNotFoundException if no app handles mailto; this call is not guarded,
-            // unlike launchMarket.
-            startActivity(
-                    Intent(Intent.ACTION_SENDTO)
-                            .setData(Uri.parse("mailto: Ring@appmaker.example"))
-            )
+            // Guarded like launchMarket: with no app to handle mailto, the tap does nothing.
+            try {
+                startActivity(
+                        Intent(Intent.ACTION_SENDTO)
+                                .setData(Uri.parse("mailto: Ring@appmaker.example"))
+                )
+            } catch (e: ActivityNotFoundException) {
+            }
         }
         BtnRate.setOnClickListener {
             BtnRate.alpha = 0.2f
