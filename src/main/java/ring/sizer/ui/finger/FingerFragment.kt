@@ -114,27 +114,18 @@ class FingerFragment : Fragment() {
                 .setStartDelay(100) // 100 ms pause before starting it.
                 .start()
 
-            // Copies the values when the button is tapped, so the text is built from what the
-            // table showed at that moment.
-            val ResultEu_ = ResultEu
-            val ResultUS_ = ResultUS
-            val ResultMM_ = ResultMM
-            val ResultAU_ = ResultAU
-            val ResultInches_ = ResultInches
-            val ResultJP_ = ResultJP
-
             // An implicit ACTION_SEND with plain text lets any app that accepts text receive the
             // size table, one system per line.
             val sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
                 putExtra(
                     Intent.EXTRA_TEXT,
-                    "EU/ISO: $ResultEu_\n" +
-                            "US/CA: $ResultUS_\n" +
-                            "Ring Diameter (MM): $ResultMM_\n" +
-                            "AU/GB: $ResultAU_\n" +
-                            "Inches: $ResultInches_\n" +
-                            "JP/CN: $ResultJP_"
+                    "EU/ISO: $ResultEu\n" +
+                            "US/CA: $ResultUS\n" +
+                            "Ring Diameter (MM): $ResultMM\n" +
+                            "AU/GB: $ResultAU\n" +
+                            "Inches: $ResultInches\n" +
+                            "JP/CN: $ResultJP"
                 )
                 // The MIME type must be set, or apps that filter on text/plain may not be offered
                 // as targets.
@@ -199,11 +190,7 @@ class FingerFragment : Fragment() {
         // Read again each time; the table is rebuilt from this value only and keeps no earlier
         // state.
         val resultValue = ResultsFromMeasurement.resultValue
-
-        // This local String hides the ResultsFromMeasurement object for the rest of the method, so
-        // later uses of that name refer to this text.
-        val ResultsFromMeasurement = resultValue.toString()
-        println(ResultsFromMeasurement)
+        println(resultValue)
 
         // Range 44 (inclusive) to 72 (exclusive) decides which view set is visible. The two
         // branches must set the same views to opposite states, or views from the other mode stay
