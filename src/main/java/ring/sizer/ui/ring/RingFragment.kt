@@ -66,7 +66,7 @@ class RingFragment : Fragment() {
     ): View? {
         // Every lateinit view is assigned inside this block before init() and setdpToinch() run,
         // because both read those fields.
-        val root: View? = FragmentRingBinding.inflate(inflater, container, false).let {
+        return FragmentRingBinding.inflate(inflater, container, false).let {
             _binding = it
             shareResult = it.shareResult
             Plus = it.imagePlus
@@ -102,14 +102,8 @@ class RingFragment : Fragment() {
                 fadeIn.start()
                     // Shares the most recently computed strings, so the text always matches what
                     // setdpToinch last displayed.
-                    val shareEu = ResultEu
-                    val shareUS = ResultUS
-                    val shareMM = ResultMM
-                    val shareAU = ResultAU
-                    val shareInches = ResultInches
-                    val shareJP = ResultJP
                     val dataString=
-                        "EU/ISO: $shareEu\nUS/CA: $shareUS\nRing Diameter (MM): $shareMM\nAU/GB: $shareAU\nInches: $shareInches\nJP/CN: $shareJP"
+                        "EU/ISO: $ResultEu\nUS/CA: $ResultUS\nRing Diameter (MM): $ResultMM\nAU/GB: $ResultAU\nInches: $ResultInches\nJP/CN: $ResultJP"
                     // An ACTION_SEND with text/plain and EXTRA_TEXT lets any app that accepts
                     // plain text receive the result.
                     val myIntent = Intent()
@@ -120,7 +114,6 @@ class RingFragment : Fragment() {
             }
             it.root
         }
-        return root
     }
     private fun init() {
         Plus.setOnClickListener(clickListener)
@@ -151,10 +144,8 @@ class RingFragment : Fragment() {
                 val mar1 = Circle.layoutParams
                 mar1.height = Circle.layoutParams.height + incVal
                 mar1.width = Circle.layoutParams.width + incVal
-                val height = Circle.layoutParams.height
-                println(height)
-                val wid = Circle.layoutParams.width
-                println(wid)
+                println(Circle.layoutParams.height)
+                println(Circle.layoutParams.width)
                 println(mar)
             }
             R.id.imageMinus -> {
