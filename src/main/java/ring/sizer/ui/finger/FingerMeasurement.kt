@@ -44,8 +44,8 @@ class FingerMeasurement : AppCompatActivity() {
             windowManager.defaultDisplay.getMetrics(metrics)
             // Converted as RingFragment.setdpToinch converts the ring's gap: px / ydpi (truncated
             // to an Int) gives inches, and times 80 the value the size table is keyed on.
-            val y: Float = uper.contentDescription.toString().toFloat() / metrics.ydpi.toInt()
-            ResultsFromMeasurement.resultValue = y * 80
+            val inches: Float = uper.contentDescription.toString().toFloat() / metrics.ydpi.toInt()
+            ResultsFromMeasurement.resultValue = inches * 80
             finish()
         }
     }

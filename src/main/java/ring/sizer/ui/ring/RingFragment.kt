@@ -141,9 +141,9 @@ class RingFragment : Fragment() {
                 // Writes the new margin back so the next click and the initial readout both start
                 // from it.
                 uper.contentDescription = "" + mar
-                val mar1 = Circle.layoutParams
-                mar1.height = Circle.layoutParams.height + incVal
-                mar1.width = Circle.layoutParams.width + incVal
+                val circleParams = Circle.layoutParams
+                circleParams.height = Circle.layoutParams.height + incVal
+                circleParams.width = Circle.layoutParams.width + incVal
                 println(Circle.layoutParams.height)
                 println(Circle.layoutParams.width)
                 println(mar)
@@ -159,9 +159,9 @@ class RingFragment : Fragment() {
                     layoutParams.setMargins(0, 0, 0, mar)
                     uper.requestLayout()
                     uper.contentDescription = "" + mar
-                    val mar1 = Circle.layoutParams
-                    mar1.height = Circle.layoutParams.height - incVal
-                    mar1.width = Circle.layoutParams.width - incVal
+                    val circleParams = Circle.layoutParams
+                    circleParams.height = Circle.layoutParams.height - incVal
+                    circleParams.width = Circle.layoutParams.width - incVal
                     Circle.requestLayout()
                 } else {
                     // Reset state: both layouts lose their bottom margin, the stored margin
@@ -188,19 +188,20 @@ class RingFragment : Fragment() {
 
 
     /**
-     * Converts the upper layout's bottom margin (a pixel count, despite the parameter name) into
-     * the value the size table is keyed on: margin / vertical dpi gives inches, then times 80. For
+     * Converts the upper layout's bottom margin, a pixel count, into the value the size table is
+     * keyed on: margin / vertical dpi gives inches, then times 80. For
      * example, a 300 px margin at ydpi 420 gives 0.714 × 80 ≈ 57.1, which lands in the EU "57"
      * band.
      */
-    fun setdpToinch(dp: Float) {
+    fun setdpToinch(px: Float) {
         val metrics = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
         // ydpi is truncated to an Int before dividing. If there is no activity, getMetrics never
-        // runs and ydpi stays 0, so y becomes Infinity or NaN and the table falls through to "--".
-        val y: Float = dp / metrics.ydpi.toInt()
-        Log.e("result", "inc " + y)
-        val result: Float = (y * 80)
+        // runs and ydpi stays 0, so inches becomes Infinity or NaN and the table falls through to
+        // "--".
+        val inches: Float = px / metrics.ydpi.toInt()
+        Log.e("result", "inc " + inches)
+        val result: Float = (inches * 80)
         Log.e("result", "mm $result")
         // Each band is half-open: it includes its lower bound and excludes its upper one, and
         // every upper bound is the next band's lower bound. Anything below 44 or at 72 and above
