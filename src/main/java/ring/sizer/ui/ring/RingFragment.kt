@@ -81,9 +81,9 @@ class RingFragment : Fragment() {
             Inches = it.textInches
             textJP = it.textJP
             val metrics: DisplayMetrics = resources.displayMetrics
-            // density × 160 approximates the screen's dpi, so pixels / dens is inches. The
-            // diagonal computed from it is only logged.
-            val dens = (metrics.density * 160).toDouble()
+            // density × DENSITY_DEFAULT (160) approximates the screen's dpi, so pixels / dens is
+            // inches. The diagonal computed from it is only logged.
+            val dens = (metrics.density * DisplayMetrics.DENSITY_DEFAULT).toDouble()
             val inWidth: Double = (metrics.widthPixels / dens).pow(2.0)
             val inHeight: Double = (metrics.heightPixels / dens).pow(2.0)
             val inches = sqrt(inWidth + inHeight)
