@@ -90,7 +90,7 @@ class RingFragment : Fragment() {
             Log.e("inches: {}", "" + inches)
 
             init()
-            check()
+            logDisplayMetrics()
             // The current bottom margin of the upper layout is kept in its content description
             setdpToinch(uper.contentDescription.toString().toInt().toFloat())
             shareResult.setOnClickListener { v ->
@@ -544,7 +544,7 @@ class RingFragment : Fragment() {
     /**
      * Only logs the display's size and dpi. Nothing here changes state.
      */
-    fun check() {
+    fun logDisplayMetrics() {
         val metrics = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
         Log.e("info ", "" + metrics.heightPixels)
